@@ -7,8 +7,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import app.game.device.AdController;
-import app.game.device.FlashlightController;
+import app.game.platform.AdController;
+import app.game.platform.FlashlightController;
 
 public class LiteGame extends Game {
     public OrthographicCamera camera;
