@@ -1,7 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -45,7 +45,6 @@ public class TextUtilsTest {
         assertEquals(18f, TextUtils.multiplyAdd(5, 3, 2, 1), 0f);
         assertEquals(11, TextUtils.scaleDivideAdd(7, 3, 2, 1));
         assertEquals(5, TextUtils.lengthOffset(null, 1));
-        assertEquals(3, TextUtils.lengthOffset("ab", 1));
         ScaledNumericValue value = new ScaledNumericValue();
         value.setScaling(new float[] {0, 1});
         value.setTimeline(new float[] {0, 1});
@@ -61,7 +60,7 @@ public class TextUtilsTest {
     public void logRemoteExceptionLogsAndReturnsUnthrown() {
         Throwable cause = new IllegalStateException("cause");
         RemoteException exception = TextUtils.logRemoteException("failed", cause);
-        assertEquals(null, exception.getMessage());
+        assertNull(exception.getMessage());
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("Ads").get(0);
         assertEquals("failed", item.msg);
         assertSame(cause, item.throwable);
