@@ -2,6 +2,7 @@ package net.galtavan.sonic.flashlite.android;
 
 import android.graphics.Color;
 import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,11 +64,10 @@ public class AndroidLauncher extends AndroidApplication implements FlashlightCon
 
 		cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
 		try {
-			// hasFlash only means at least one camera id exists, and the first id is used for the
-			// torch.
+			// The first camera id is used for the torch, and hasFlash says whether it has a flash unit.
 			if (cameraManager.getCameraIdList().length>0){
-				hasFlash = true;
 				cameraId = cameraManager.getCameraIdList()[0];
+				hasFlash = Boolean.TRUE.equals(cameraManager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.FLASH_INFO_AVAILABLE));
 			}
 		} catch (CameraAccessException e){
 			e.printStackTrace();
@@ -105,6 +105,8 @@ public class AndroidLauncher extends AndroidApplication implements FlashlightCon
 					cameraManager.setTorchMode(cameraId, true);
 			} catch (CameraAccessException e){
 				e.printStackTrace();
+				runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Sorry, the FLASHLIGHT is busy!", Toast.LENGTH_SHORT).show());
+				return;
 			}
 			runnable = () -> {
                 WindowManager.LayoutParams params1 = getWindow().getAttributes();
@@ -119,6 +121,12 @@ public class AndroidLauncher extends AndroidApplication implements FlashlightCon
             };
 		}
 		runOnUiThread(runnable);
+	}
+
+	@Override
+	protected void onDestroy () {
+		adView.destroy();
+		super.onDestroy();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -35,11 +36,13 @@ public class AndroidLauncherTest {
     private AndroidLauncher launcher;
     private RenderThread renderThread;
 
-    private void start(boolean withCamera) {
+    private void start(boolean withCamera, boolean withFlash) {
         if (withCamera) {
             CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication()
                     .getSystemService(Context.CAMERA_SERVICE);
-            shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, withFlash);
+            shadowOf(cameras).addCamera("0", camera);
         }
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
@@ -67,7 +70,7 @@ public class AndroidLauncherTest {
 
     @Test
     public void startShowsTheMenuAndTheBannerOnce() {
-        start(false);
+        start(false, false);
         assertEquals(2, layout().getChildCount());
         Object[] clear = renderThread.clearColor;
         assertEquals(Palette.accentColor.r, (Float) clear[0], 0f);
@@ -81,7 +84,7 @@ public class AndroidLauncherTest {
 
     @Test
     public void tapsTurnTheTorchOnAndOff() {
-        start(true);
+        start(true, true);
         CameraManager cameras = (CameraManager) launcher.getSystemService(Context.CAMERA_SERVICE);
         tapButton();
         assertTrue(shadowOf(cameras).getTorchMode("0"));
@@ -91,15 +94,24 @@ public class AndroidLauncherTest {
         assertEquals(-1f, brightness(), 0f);
     }
 
-    @Test
-    public void tapWithoutCameraShowsToast() {
-        start(false);
+    private void tapShowsNoFlashlightToast(boolean withCamera) {
+        start(withCamera, false);
         tapButton();
         assertEquals("Sorry, your device has no FLASHLIGHT!", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void tapWithoutCameraShowsToast() {
+        tapShowsNoFlashlightToast(false);
+    }
+
+    @Test
+    public void tapWithCameraWithoutFlashShowsToast() {
+        tapShowsNoFlashlightToast(true);
+    }
+
     private void closeWith(int keyCode) throws InterruptedException {
-        start(false);
+        start(false, false);
         layout().getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         renderThread.frame();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,4 +25,8 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         Log.i("Ads", "loadAd " + adUnitId + " " + adSize);
     }
+
+    public void destroy() {
+        // Nothing was fetched, so there is nothing to release.
+    }
 }
