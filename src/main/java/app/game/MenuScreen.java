@@ -12,8 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
-import net.galtavan.sonic.flashlite.android.AndroidLauncher;
-
 public class MenuScreen
 extends InputAdapter
 implements Screen {
@@ -66,7 +64,7 @@ implements Screen {
         this.stage.addActor(button);
         // Without services, no ads are requested.
         if (this.game.services != null) {
-            ((AndroidLauncher)this.game.services).showAds();
+            this.game.services.showAds();
         }
     }
 

@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import app.util.TextUtils;
-import net.galtavan.sonic.flashlite.android.AndroidLauncher;
 
 class ToggleListener
 extends ClickListener {
@@ -25,12 +24,12 @@ extends ClickListener {
     public void clicked(InputEvent inputEvent, float x, float y) {
         System.out.println(TextUtils.newBuilderFrom("Is cheked button ").append(this.button.isChecked()).toString());
         if (this.screen.soundEnabled) {
-            ((AndroidLauncher)this.screen.game.platform).turnOffFlashlight();
+            this.screen.game.platform.turnOffFlashlight();
             this.button.setChecked(false);
             this.screen.soundEnabled = false;
             return;
         }
-        ((AndroidLauncher)this.screen.game.platform).turnOnFlashlight();
+        this.screen.game.platform.turnOnFlashlight();
         this.button.setChecked(true);
         this.screen.soundEnabled = true;
     }
