@@ -16,7 +16,7 @@ public class MenuScreen
 extends InputAdapter
 implements Screen {
     private Texture backgroundTexture;
-    boolean soundEnabled;
+    boolean flashlightOn;
     LiteGame game;
     private Texture logoTexture;
     private Skin skin;

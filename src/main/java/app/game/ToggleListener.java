@@ -23,14 +23,14 @@ extends ClickListener {
     @Override
     public void clicked(InputEvent inputEvent, float x, float y) {
         System.out.println(TextUtils.newBuilderFrom("Is cheked button ").append(this.button.isChecked()).toString());
-        if (this.screen.soundEnabled) {
+        if (this.screen.flashlightOn) {
             this.screen.game.platform.turnOffFlashlight();
             this.button.setChecked(false);
-            this.screen.soundEnabled = false;
+            this.screen.flashlightOn = false;
             return;
         }
         this.screen.game.platform.turnOnFlashlight();
         this.button.setChecked(true);
-        this.screen.soundEnabled = true;
+        this.screen.flashlightOn = true;
     }
 }
