@@ -1,9 +1,11 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -30,8 +32,8 @@ implements Screen {
 
     @Override
     public boolean keyDown(int keycode) {
-        // Back (4) or Escape (111) closes the app
-        if (keycode == 4 || keycode == 111) {
+        // Back or Escape closes the app
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
             Gdx.app.exit();
         }
         return true;
@@ -95,8 +97,7 @@ implements Screen {
     public void render(float delta) {
         // Alpha is forced to 1 whatever accentColor holds.
         Gdx.gl.glClearColor(Palette.accentColor.r, Palette.accentColor.g, Palette.accentColor.b, 1.0f);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.stage.act(delta);
         this.stage.draw();
     }
