@@ -88,10 +88,10 @@ public class AndroidLauncher extends AndroidApplication implements FlashlightCon
 			}
 			// Window attributes are changed on the UI thread, since callers may be off it.
 			runOnUiThread(() -> {
-                WindowManager.LayoutParams params1 = getWindow().getAttributes();
-                // -1 hands screen brightness back to the system setting
-                params1.screenBrightness = -1;
-                getWindow().setAttributes(params1);
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                // Hands screen brightness back to the system setting
+                params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+                getWindow().setAttributes(params);
             });
 		}
 	}
@@ -109,11 +109,11 @@ public class AndroidLauncher extends AndroidApplication implements FlashlightCon
 				return;
 			}
 			runnable = () -> {
-                WindowManager.LayoutParams params1 = getWindow().getAttributes();
+                WindowManager.LayoutParams params = getWindow().getAttributes();
                 // Dims the screen while the torch is on: 3/255 is about 0.012 on the 0 to 1
                 // brightness scale.
-                params1.screenBrightness = 3f / 255f;
-                getWindow().setAttributes(params1);
+                params.screenBrightness = 3f / 255f;
+                getWindow().setAttributes(params);
             };
 		} else {
 			runnable = () -> {
