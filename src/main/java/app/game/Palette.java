@@ -6,10 +6,5 @@ public class Palette {
     /**
      * Mutable shared instance. Changing its fields changes the menu's clear colour.
      */
-    public static Color accentColor;
-
-    static {
-        Palette.accentColor = new Color(0.5882353f, 0.8352941f, 0.3372549f, 1.0f);
-        new Color(0.88235295f, 1.0f, 0.65882355f, 1.0f);
-    }
+    public static Color accentColor = new Color(0.5882353f, 0.8352941f, 0.3372549f, 1.0f);
 }
