@@ -43,13 +43,12 @@ implements Screen {
     public void show() {
         this.backgroundTexture = new Texture(Gdx.files.internal("back.png"));
         this.backgroundTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        Image image = new Image(this.backgroundTexture);
-        this.stage.addActor(image);
+        this.stage.addActor(new Image(this.backgroundTexture));
         this.logoTexture = new Texture(Gdx.files.internal("logo.png"));
         this.logoTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        image = new Image(this.logoTexture);
-        image.setPosition(256.0f, 160.0f);
-        this.stage.addActor(image);
+        Image logo = new Image(this.logoTexture);
+        logo.setPosition(256.0f, 160.0f);
+        this.stage.addActor(logo);
         this.buttonAtlas = new TextureAtlas(Gdx.files.internal("button.pack"));
         this.skin = new Skin(this.buttonAtlas);
         ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
